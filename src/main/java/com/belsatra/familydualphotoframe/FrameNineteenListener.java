@@ -1,0 +1,18 @@
+package com.belsatra.familydualphotoframe;
+
+import android.view.View;
+
+/**
+ * Shows frame family19 in the frame image, then hides the frame list.
+ */
+class FrameNineteenListener implements View.OnClickListener {
+     final Main_Activity activity;
+    FrameNineteenListener(Main_Activity activity){
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.mipmap.family19);
+        activity.frameListLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.belsatra.familydualphotoframe;
+
+class SaveScreenAdListener extends com.google.android.gms.ads.b_2 {
+    final Save_PreViewActivity activity;
+
+    SaveScreenAdListener(Save_PreViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Forwards each callback to the owning save-preview activity.
+        this.activity.onAdEvent();
+    }
+}
