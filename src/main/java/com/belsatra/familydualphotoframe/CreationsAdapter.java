@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.CreationViewHolder> {
     public Context context;
@@ -100,8 +98,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         holder.shareButton.setOnClickListener( new ShareClickListener(this,position));
         holder.deleteButton.setOnClickListener( new DeleteClickListener(this,position));
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+AppConstants.appName);
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = timeStamp+".png";
+        String imageFileName = new File(imagePaths.get(position)).getName();
         File file = new File(dir,imageFileName);
         file.renameTo(file);
         holder.displayName = AppConstants.appName+" "+imageFileName;

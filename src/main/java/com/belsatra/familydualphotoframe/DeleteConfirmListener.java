@@ -22,7 +22,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 Toast.makeText(clickListener.adapter.context, "Image deleted", Toast.LENGTH_SHORT).show();
                 // Dropped from the list only after the MediaStore call returns without throwing.
                 clickListener.adapter.imagePaths.remove(clickListener.position);
-                clickListener.adapter.nestedAdapter.c();
+                clickListener.adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ class FrameFourteenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.mipmap.family14);
-        activity.frameListLayout.setVisibility(View.GONE);
+        activity.frameImageView.setImageResource(R.mipmap.family14);
+        activity.framePickerView.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,7 @@ class FrameSixteenListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.mipmap.family16);
-        activity.frameListLayout.setVisibility(View.GONE);
+        activity.frameImageView.setImageResource(R.mipmap.family16);
+        activity.framePickerView.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,7 @@ class FrameTwentyListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.mipmap.family20);
-        activity.frameListLayout.setVisibility(View.GONE);
+        activity.frameImageView.setImageResource(R.mipmap.family20);
+        activity.framePickerView.setVisibility(View.GONE);
     }
 }
