@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -97,7 +96,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         holder.imageView.setOnClickListener( new PreviewClickListener(this,position));
         holder.shareButton.setOnClickListener( new ShareClickListener(this,position));
         holder.deleteButton.setOnClickListener( new DeleteClickListener(this,position));
-        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+AppConstants.appName);
+        File dir = MyCreation_Activity.creationsFolder();
         String imageFileName = new File(imagePaths.get(position)).getName();
         File file = new File(dir,imageFileName);
         file.renameTo(file);

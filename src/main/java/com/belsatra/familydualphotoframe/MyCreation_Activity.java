@@ -30,7 +30,7 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
     }
 
     /**
-     * The folder the pictures are saved in, the one CreationsAdapter names.
+     * The folder the pictures are saved in and listed from.
      */
     static File creationsFolder() {
         return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appName);
