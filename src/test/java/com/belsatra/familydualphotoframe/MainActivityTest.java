@@ -35,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -54,10 +55,14 @@ public class MainActivityTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    private static int centrePixel(View view) {
+    private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return bitmap;
+    }
+
+    private static int centrePixel(View view) {
+        return drawn(view).getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /**
@@ -130,6 +135,23 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.YELLOW, ((ColorDrawable) activity.colorPreview.getBackground()).getColor());
         assertEquals(Color.YELLOW, activity.app.getAccentColor());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theWheelFitsALandscapeDialogAndRedrawsWholeAfterAResize() {
+        activity.findViewById(R.id.toolsButton).performClick();
+        activity.findViewById(R.id.colorButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorWheelView wheel = (ColorWheelView) shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getView();
+        assertTrue(wheel.getHeight() > 0);
+        assertTrue(wheel.getHeight() <= ((View) wheel.getParent()).getHeight());
+
+        wheel.layout(0, 0, 200, 200);
+        ColorWheelView fresh = new ColorWheelView(activity);
+        fresh.setColor(wheel.getColor());
+        fresh.layout(0, 0, 200, 200);
+        assertTrue(drawn(fresh).sameAs(drawn(wheel)));
     }
 
     @Test

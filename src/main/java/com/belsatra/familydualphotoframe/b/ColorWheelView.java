@@ -240,9 +240,9 @@ public class ColorWheelView extends View
       int swidth = MeasureSpec.getSize(widthMeasureSpec);
       int sheight = MeasureSpec.getSize(heightMeasureSpec);
 
-      // The view is always square and 50 px narrower than the offered width; the height spec is
-      // ignored.
-      int dim = Math.min(swidth-50, swidth-50);
+      // The view is always square and 50 px smaller than the smaller of the offered width and
+      // height, and never negative.
+      int dim = Math.max(0, Math.min(swidth-50, sheight-50));
 
       setMeasuredDimension(dim, dim);
     }
@@ -301,7 +301,10 @@ public class ColorWheelView extends View
       this.rotationMatrix.preRotate(270.0f, w / 2, h / 2);
 
       // The left half ring runs from the top counter-clockwise along the outer arc to the bottom,
-      // then back up the inner arc.
+      // then back up the inner arc. Both paths are emptied first, so a new size replaces the old
+      // rings.
+      huePath.reset();
+      sweepPath.reset();
       huePath.arcTo(outerBounds, 270.0f, -180.0f);
       huePath.arcTo(innerBounds, 90.0f, 180.0f);
 
