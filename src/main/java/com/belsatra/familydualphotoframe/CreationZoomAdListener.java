@@ -1,6 +1,6 @@
 package com.belsatra.familydualphotoframe;
 
-class CreationZoomAdListener extends com.google.android.gms.ads.b_2 {
+class CreationZoomAdListener extends com.google.android.gms.ads.AdListener {
     final Creation_Zoom activity;
 
     CreationZoomAdListener(Creation_Zoom activity) {
@@ -8,7 +8,7 @@ class CreationZoomAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Forwards each callback to the owning zoom activity.
         this.activity.onAdEvent();
     }

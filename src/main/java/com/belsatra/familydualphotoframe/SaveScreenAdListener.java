@@ -1,6 +1,6 @@
 package com.belsatra.familydualphotoframe;
 
-class SaveScreenAdListener extends com.google.android.gms.ads.b_2 {
+class SaveScreenAdListener extends com.google.android.gms.ads.AdListener {
     final Save_PreViewActivity activity;
 
     SaveScreenAdListener(Save_PreViewActivity activity) {
@@ -8,7 +8,7 @@ class SaveScreenAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Forwards each callback to the owning save-preview activity.
         this.activity.onAdEvent();
     }

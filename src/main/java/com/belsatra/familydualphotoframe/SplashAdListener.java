@@ -1,17 +1,17 @@
 package com.belsatra.familydualphotoframe;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Hands the b_2 callback a on to the splash activity.
+ * Hands the ad-closed callback on to the splash activity.
  */
-class SplashAdListener extends b_2 {
+class SplashAdListener extends AdListener {
      final Splash_Activity splashActivity;
     SplashAdListener(Splash_Activity splashActivity){
         this.splashActivity=splashActivity;
     }
     @Override
-    public void a() {
+    public void onAdClosed() {
         splashActivity.continueAfterAd();
     }
 }

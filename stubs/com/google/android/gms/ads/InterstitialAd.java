@@ -5,13 +5,13 @@
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
-    private final b_2 adListener;
+    private final AdListener adListener;
 
-    public InterstitialAd(b_2 adListener) {
+    public InterstitialAd(AdListener adListener) {
         this.adListener = adListener;
     }
 
     public void show() {
-        adListener.a();
+        adListener.onAdClosed();
     }
 }
