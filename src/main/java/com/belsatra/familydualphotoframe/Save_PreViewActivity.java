@@ -26,7 +26,7 @@ public class Save_PreViewActivity extends Activity {
     /**
      * Whether the app packageName is installed.
      */
-    static boolean access$500(Save_PreViewActivity activity, String packageName, Context context) {
+    static boolean isAppInstalled(Save_PreViewActivity activity, String packageName, Context context) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;

@@ -15,11 +15,10 @@ class ShareAnyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        File imgFile = new File(AppConstants.savedFilePath);
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra("android.intent.extra.TEXT", AppConstants.appName + " Create By : " + AppConstants.appStoreUrl);
-        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppConstants.savedFilePath)));
+        share.putExtra(Intent.EXTRA_TEXT, AppConstants.appName + " Create By : " + AppConstants.appStoreUrl);
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConstants.savedFilePath)));
         this.activity.startActivity(share);
     }
 }

@@ -16,16 +16,15 @@ class ShareTwitterListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Shares only when access$500 returns true for this package; otherwise only the toast
+        // Shares only when isAppInstalled returns true for this package; otherwise only the toast
         // appears.
-        if (Save_PreViewActivity.access$500(this.activity, "com.twitter.android", this.activity)) {
-            File imgFile = new File(AppConstants.savedFilePath);
-            Intent share = new Intent("android.intent.action.SEND");
+        if (Save_PreViewActivity.isAppInstalled(this.activity, "com.twitter.android", this.activity)) {
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra("android.intent.extra.TEXT", AppConstants.appName+ " Create By : "+ AppConstants.appStoreUrl);
+            share.putExtra(Intent.EXTRA_TEXT, AppConstants.appName+ " Create By : "+ AppConstants.appStoreUrl);
             // Sends straight to that app rather than offering a chooser.
             share.setPackage("com.twitter.android");
-            share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppConstants.savedFilePath)));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConstants.savedFilePath)));
             this.activity.startActivity(share);
             // Returning here keeps the install toast from showing after a share.
             return;

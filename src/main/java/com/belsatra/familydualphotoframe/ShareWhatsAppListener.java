@@ -16,16 +16,15 @@ class ShareWhatsAppListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Proceeds only when access$500 returns true for this package; otherwise only the toast is
-        // shown.
-        if (Save_PreViewActivity.access$500(this.activity, "com.whatsapp", this.activity)) {
-            File imgFile = new File(AppConstants.savedFilePath);
-            Intent share = new Intent("android.intent.action.SEND");
+        // Proceeds only when isAppInstalled returns true for this package; otherwise only the toast
+        // is shown.
+        if (Save_PreViewActivity.isAppInstalled(this.activity, "com.whatsapp", this.activity)) {
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
-            share.putExtra("android.intent.extra.TEXT", AppConstants.appName+ " Create By : "+ AppConstants.appStoreUrl);
+            share.putExtra(Intent.EXTRA_TEXT, AppConstants.appName+ " Create By : "+ AppConstants.appStoreUrl);
             // Sends straight to that app, with no chooser.
             share.setPackage("com.whatsapp");
-            share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(AppConstants.savedFilePath)));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConstants.savedFilePath)));
             this.activity.startActivity(share);
             // Returning here keeps the install toast from showing after a share.
             return;
