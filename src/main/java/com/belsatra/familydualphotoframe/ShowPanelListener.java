@@ -1,6 +1,5 @@
 package com.belsatra.familydualphotoframe;
 
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -18,10 +17,8 @@ class ShowPanelListener implements View.OnClickListener {
         activity.toolPanel.setVisibility(View.GONE);
         activity.menuPanel.setVisibility(View.GONE);
         activity.sidePanel.setVisibility(View.GONE);
-        activity.toolPanel.setVisibility(View.GONE);
         activity.animatedPanel.setVisibility(View.GONE);
         Main_Activity.previewHolder.getPreview();
-        Dialog dialog = new Dialog(activity);
     } catch (NumberFormatException e) {
         e.printStackTrace();
     } catch (NoSuchMethodError e) {

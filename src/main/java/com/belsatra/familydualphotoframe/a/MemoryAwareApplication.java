@@ -61,7 +61,6 @@ public class MemoryAwareApplication extends Application {
         super.onCreate();
         instance = this;
 
-        super.onCreate();
         appContext = getApplicationContext();
         ActivityManager manager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         memoryClass = manager.getMemoryClass();
