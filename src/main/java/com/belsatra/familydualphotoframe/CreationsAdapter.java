@@ -96,15 +96,12 @@ public class CreationsAdapter extends RecyclerView.Adapter<CreationsAdapter.Crea
         holder.imageView.setOnClickListener( new PreviewClickListener(this,position));
         holder.shareButton.setOnClickListener( new ShareClickListener(this,position));
         holder.deleteButton.setOnClickListener( new DeleteClickListener(this,position));
-        File dir = MyCreation_Activity.creationsFolder();
         String imageFileName = new File(imagePaths.get(position)).getName();
-        File file = new File(dir,imageFileName);
-        file.renameTo(file);
         holder.displayName = AppConstants.appName+" "+imageFileName;
         holder.nameText.setText(holder.displayName);
         // Integer division: 1536 bytes shows 1 KB, files under 1024 bytes show 0; a missing file's
         // length reads as 0.
-        int imageLengthInKB = Integer.parseInt(String.valueOf(new File(String.valueOf(new File(imagePaths.get(position)))).length()/1024L));
+        long imageLengthInKB = new File(imagePaths.get(position)).length() / 1024L;
         holder.sizeText.setText(String.valueOf(imageLengthInKB) + " KB");
     }
 

@@ -16,8 +16,7 @@ class MarketLinkListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Uri webpage;
-        webpage = Uri.parse(AppConstants.appStoreUrl);
+        Uri webpage = Uri.parse(AppConstants.appStoreUrl);
         Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
         // With no app to handle the URL, startActivity throws ActivityNotFoundException, and a
         // toast reports it instead of the app crashing.

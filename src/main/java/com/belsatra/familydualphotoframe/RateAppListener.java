@@ -16,8 +16,7 @@ class RateAppListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Uri webpage;
-        webpage = Uri.parse(AppConstants.appStoreUrl);
+        Uri webpage = Uri.parse(AppConstants.appStoreUrl);
         Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
         // ActivityNotFoundException here means no installed app handles the URL.
         try {
