@@ -88,7 +88,7 @@ public class ColorWheelView extends View
         // Opaque white at the centre fades to transparent at the rim, which gives saturation 0 in
         // the middle.
         RadialGradient radialGradient = new RadialGradient(cx, cy, wheelRadius,
-                0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP);
+                Color.WHITE, 0x00FFFFFF, Shader.TileMode.CLAMP);
         ComposeShader composeShader = new ComposeShader(sweepGradient,
                 radialGradient, PorterDuff.Mode.SRC_OVER);
 
@@ -173,7 +173,7 @@ public class ColorWheelView extends View
 
         this.trianglePaint.setStyle(Paint.Style.STROKE);
         this.trianglePaint.setStrokeJoin(Paint.Join.ROUND);
-        this.trianglePaint.setColor(0xFF000000);
+        this.trianglePaint.setColor(Color.BLACK);
         c.drawPath(this.trianglePath, this.trianglePaint);
       }
 
@@ -201,8 +201,8 @@ public class ColorWheelView extends View
         adjustedHsv[1] = this.hsv[1];
         adjustedHsv[2] = 1.0f;
         int top = Color.HSVToColor(adjustedHsv);
-        int bottom = 0xFF000000;
-        SweepGradient sweepGradient = new SweepGradient(cx, cy, new int[] { bottom, top, 0xFFFFFFFF }, null);
+        int bottom = Color.BLACK;
+        SweepGradient sweepGradient = new SweepGradient(cx, cy, new int[] { bottom, top, Color.WHITE }, null);
         sweepGradient.setLocalMatrix(rotationMatrix);
         sweepPaint.setShader(sweepGradient);
         c.drawPath(sweepPath, sweepPaint);
@@ -210,7 +210,7 @@ public class ColorWheelView extends View
         // Thumb position on the wheel: hue gives the angle, saturation the distance from the centre
         float h = (float) Math.toRadians(this.hsv[0]);
         // The thumb is 7.5% of wheelRadius across; e.g. a radius of 116 gives 8.7 px.
-        float thumbSize = (float) this.wheelRadius * 0.075f;
+        float thumbSize = this.wheelRadius * 0.075f;
         // The negated cos/sin undo the +180 in the touch mapping; e.g. a touch on the right gives
         // hue 180, and -cos(180°) puts the thumb back on the right.
         int x = (int) ((int) (-Math.cos(h) * this.hsv[1] * this.wheelRadius) + cx - thumbSize / 2.0f);
@@ -252,7 +252,7 @@ public class ColorWheelView extends View
       // Only a Bundle from onSaveInstanceState carries hsv; any other state goes straight to View.
       if (state instanceof Bundle) {
         Bundle b = (Bundle) state;
-        hsv = b.getFloatArray("build/intermediates/exploded-aar/com.android.support/appcompat-v7/23.1.1/res/color");
+        hsv = b.getFloatArray("color");
         Parcelable superState = b.getParcelable("super");
         super.onRestoreInstanceState(superState);
       } else
@@ -264,7 +264,7 @@ public class ColorWheelView extends View
       Bundle b = new Bundle();
       // The key must match the one read in onRestoreInstanceState, and the parent state goes under
       // "super".
-      b.putFloatArray("build/intermediates/exploded-aar/com.android.support/appcompat-v7/23.1.1/res/color", hsv);
+      b.putFloatArray("color", hsv);
       b.putParcelable("super", super.onSaveInstanceState());
       return b;
     }
@@ -338,7 +338,7 @@ public class ColorWheelView extends View
         this.hsv[0] = (float) (Math.toDegrees(Math.atan2(my, mx)) + 180.0);
         // Inside the disc, distance / wheelRadius already lies in 0 to 1, and the clamp keeps it
         // there.
-        this.hsv[1] = Math.max(0.0f, Math.min(1.0f, (float) (distance / (double) this.wheelRadius)));
+        this.hsv[1] = Math.max(0.0f, Math.min(1.0f, (float) (distance / this.wheelRadius)));
       } else if (mx + cx >= getWidth() / 2 && distance >= this.innerRadius)
         this.hsv[2] = (float) Math.max(0.0, Math.min(1.0, Math.atan2(my, mx) / Math.PI + 0.5));
       else
