@@ -22,7 +22,6 @@ class DeleteClickListener implements View.OnClickListener {
         // Only Yes reaches the file and the list.
         builder.setPositiveButton("Yes", new DeleteConfirmListener(this));
         builder.setNegativeButton("NO", new CancelDialogListener(this));
-        builder.create();
         builder.show();
     }
 }
